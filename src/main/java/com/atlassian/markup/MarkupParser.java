@@ -1,0 +1,7 @@
+package com.atlassian.markup;
+
+/** Turns markup text into HTML. */
+public interface MarkupParser
+{
+    CharSequence markup(String text);
+}
