@@ -10,7 +10,7 @@ import org.apache.commons.io.IOUtils;
 import org.junit.Assert;
 import org.junit.Test;
 
-/** Renders as the host joins the renderer. */
+/** Tests the renderer. */
 public class MarkupRendererImplTest
 {
     @Test
