@@ -37,7 +37,9 @@ public class MarkupRendererImpl implements MarkupRenderer
         {
             @Override
             protected MarkupParser create() throws Exception
-            {return markupFactory.getParser("file." + markupType);}
+            {
+                return markupFactory.getParser("file." + markupType);
+            }
         };
     }
 
